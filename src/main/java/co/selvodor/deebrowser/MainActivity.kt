@@ -49,7 +49,7 @@ class MainActivity: FlutterActivity() {
             Intent.ACTION_SEARCH -> intent.getStringExtra("query")
             //webpage to open
             Intent.ACTION_VIEW -> intent.data?.toString()
-            Intent.ACTION_MEDIA_SEARCH -> intent.getStringExtra("query")
+            "android.intent.action.MEDIA_SEARCH" -> intent.getStringExtra("query")
             Intent.ACTION_WEB_SEARCH -> intent.getStringExtra("query")
             else -> null
         }

@@ -1,0 +1,12 @@
+// Stands in for Flutter, not served here.
+package io.flutter.embedding.engine
+
+import io.flutter.plugin.common.BinaryMessenger
+
+class FlutterEngine {
+    val dartExecutor = DartExecutor()
+
+    class DartExecutor {
+        val binaryMessenger = BinaryMessenger()
+    }
+}
