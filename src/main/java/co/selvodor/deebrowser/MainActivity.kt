@@ -26,11 +26,10 @@ class MainActivity: FlutterActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine){
         GeneratedPluginRegistrant.registerWith(flutterEngine)
-        val activity = this
 
         // platform channel
         MethodChannel(flutterEngine.dartExecutor.binaryMessenger, channelName).setMethodCallHandler { call, result ->
-            handleMethodCall(activity, call, result)
+            handleMethodCall(this, call, result)
         }
     }
 
